@@ -71,8 +71,7 @@ public class ResponseDataTemplateVo implements Serializable {
         Iterator<?> iterator = jsonObject.keys();
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
-            Object value = jsonObject.getString(key);
-            params.put(key, value);
+            params.put(key, jsonObject.getString(key));
         }
         return params;
     }
